@@ -1,0 +1,22 @@
+package com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard
+
+import android.view.View
+import kotlinx.coroutines.delay
+
+suspend fun afterGpsResolution(activity: DashboardActivity) {
+    //wait 900ms before re-checking the GPS state
+    delay(900)
+    // If GPS is still off after the wait, nothing happens here: the progress bar stays visible and
+    // duty is not toggled.
+    if (activity.isGpsOn) {
+        //hide the progress bar
+        activity.binding.apply {
+            gpsProgressLayout.visibility = View.GONE
+        }
+        activity.viewModel.onDutyToggleClicked(
+            activity.isInternetOn,
+            activity.isGpsOn,
+            activity.isDutyToggleChecked
+        )
+    }
+}
