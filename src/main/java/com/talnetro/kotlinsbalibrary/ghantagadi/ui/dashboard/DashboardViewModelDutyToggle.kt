@@ -17,9 +17,9 @@ internal suspend fun DashboardViewModel.onDutyToggleClicked(
                 if (!isChecked) { //off duty
                     dashboardEventChannel.send(
                         DashboardEvent.ShowAlertDialog(
-                            titleRes = R.string.offduty_confirmation_title,
-                            descRes = R.string.offduty_confirmation_msg,
-                            tag = "confirmOffDuty"
+                            titleResourceId = R.string.offduty_confirmation_title,
+                            messageResourceId = R.string.offduty_confirmation_msg,
+                            dialogType = "confirmOffDuty"
                         )
                     )
                 }

@@ -1,0 +1,16 @@
+package com.talnetro.kotlinsbalibrary.common.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.talnetro.kotlinsbalibrary.common.model.entity.UserDetails
+
+@Dao
+interface UserDetailsDao {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertUserDetails(userDetails: UserDetails)
+
+    @Query("SELECT * FROM user_details LIMIT 1")
+    suspend fun getUserDetails(): UserDetails?
+}

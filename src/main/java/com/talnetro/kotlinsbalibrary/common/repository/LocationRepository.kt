@@ -1,0 +1,28 @@
+package com.talnetro.kotlinsbalibrary.common.repository
+
+import com.talnetro.kotlinsbalibrary.common.api.ApiService
+import com.talnetro.kotlinsbalibrary.common.dao.LocationDao
+import com.talnetro.kotlinsbalibrary.common.model.entity.LocationEntity
+import com.talnetro.kotlinsbalibrary.common.model.request.LocationRequest
+import com.talnetro.kotlinsbalibrary.common.model.response.STATUS_SUCCESS
+import retrofit2.HttpException
+import java.io.IOException
+import javax.inject.Inject
+
+class LocationRepository @Inject constructor(
+    private val apiService: ApiService,
+    private val locationDao: LocationDao
+) {
+    /** Posts a live fix to the backend; one that the backend does not take is kept offline. */
+    suspend fun saveLiveLocation(location: LocationEntity) {
+        val posted = try {
+            val request = LocationRequest(null, location.userId, location.lat, location.lng, location.dateTime)
+            apiService.saveLiveLocation(request).status == STATUS_SUCCESS
+        } catch (e: IOException) {
+            false
+        } catch (e: HttpException) {
+            false
+        }
+        if (!posted) locationDao.insertLocation(location)
+    }
+}
