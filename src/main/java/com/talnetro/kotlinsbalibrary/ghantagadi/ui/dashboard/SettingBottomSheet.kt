@@ -19,10 +19,8 @@ class SettingBottomSheet : BottomSheetDialogFragment() {
         val binding = FragmentSettingBottomSheetBinding.inflate(inflater, container, false)
         val context = requireContext()
         binding.versionCodeTvSettings.text = context.packageManager.getPackageInfo(context.packageName, 0).versionName
-        lifecycleScope.launch {
-            binding.switchBifurcation.isChecked = viewModel.isGtFeatureOn.first()
-            binding.switchBifurcation.setOnCheckedChangeListener { _, isChecked -> viewModel.saveIsGtFeatureOn(isChecked) }
-        }
+        binding.switchBifurcation.setOnClickListener { viewModel.saveIsGtFeatureOn(binding.switchBifurcation.isChecked) }
+        lifecycleScope.launch { binding.switchBifurcation.isChecked = viewModel.isGtFeatureOn.first() }
         return binding.root
     }
 }
