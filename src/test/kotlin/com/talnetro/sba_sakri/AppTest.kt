@@ -7,7 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.talnetro.kotlinsbalibrary.common.ui.DutyActivity
+import org.robolectric.shadows.ShadowToast
 import com.talnetro.kotlinsbalibrary.R
 import com.talnetro.kotlinsbalibrary.common.api.ApiConfig
 import com.talnetro.kotlinsbalibrary.common.ui.login.LoginActivity
@@ -73,5 +76,24 @@ abstract class AppTest {
         measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1000, 3000)
         findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    protected fun startedService(): Intent {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(app).nextStartedService; intent != null }
+        return intent!!
+    }
+
+    protected fun DutyActivity.fragment(tag: String): Fragment {
+        waitUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return supportFragmentManager.findFragmentByTag(tag)!!
+    }
+
+    protected fun DutyActivity.answer(tag: String, button: Int) =
+        fragment(tag).requireView().findViewById<View>(button)!!.performClick()
+
+    protected fun toast(): String {
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        return ShadowToast.getTextOfLatestToast()
     }
 }

@@ -1,23 +1,27 @@
 package com.talnetro.sba_sakri
 
 import android.app.Activity
-import android.content.Intent
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.talnetro.kotlinsbalibrary.R
 import com.talnetro.kotlinsbalibrary.common.location.GisLocationService
 import com.talnetro.kotlinsbalibrary.common.model.entity.GisLocationEntity
-import com.talnetro.kotlinsbalibrary.common.ui.DutyActivity
 import com.talnetro.kotlinsbalibrary.common.ui.login.LoginActivity
+import com.talnetro.kotlinsbalibrary.common.ui.privacyPolicy.PrivacyPolicyActivity
+import com.talnetro.kotlinsbalibrary.common.ui.userDetails.ProfileActivity
 import com.talnetro.kotlinsbalibrary.common.ui.splash.SplashActivity
 import com.talnetro.kotlinsbalibrary.databinding.FragmentSettingBottomSheetBinding
 import com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard.DashboardActivity
 import com.talnetro.kotlinsbalibrary.ghantagadi.ui.qrScanner.QRScannerActivity
+import com.talnetro.kotlinsbalibrary.ghantagadi.ui.qrScanner.QrScannerViewModel
+import com.talnetro.kotlinsbalibrary.ghantagadi.ui.syncOffline.SyncOfflineActivity
 import com.talnetro.kotlinsbalibrary.ghantagadi.ui.takePhoto.TakePhotoActivity
+import com.talnetro.kotlinsbalibrary.ghantagadi.ui.workHistory.WorkHistoryActivity
+import com.talnetro.kotlinsbalibrary.ghantagadi.ui.workHistory.WorkHistoryViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,16 +29,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 class DashboardTest : AppTest() {
     private fun openDashboard(): DashboardActivity = logInAsDriver().let { launch(it) }
-
-    private fun startedService(): Intent {
-        var intent: Intent? = null
-        waitUntil { intent = shadowOf(app).nextStartedService; intent != null }
-        return intent!!
-    }
 
     /** Toggle on, the first vehicle type, its second number: the in-punch and the tracking. */
     private fun goOnDuty(dashboard: DashboardActivity) {
@@ -46,19 +43,6 @@ class DashboardTest : AppTest() {
         waitUntil { title.text == app.getString(R.string.vehicle_no_txt_select) }
         list.clickItem(1)
         assertEquals(GisLocationService::class.java.name, startedService().component!!.className)
-    }
-
-    private fun DutyActivity.fragment(tag: String): Fragment {
-        waitUntil { supportFragmentManager.findFragmentByTag(tag)?.view != null }
-        return supportFragmentManager.findFragmentByTag(tag)!!
-    }
-
-    private fun DutyActivity.answer(tag: String, button: Int) =
-        fragment(tag).requireView().findViewById<View>(button)!!.performClick()
-
-    private fun toast(): String {
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        return ShadowToast.getTextOfLatestToast()
     }
 
     @Test
@@ -175,5 +159,26 @@ class DashboardTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component!!.className)
         launch<SplashActivity>()
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun eachMenuItemAndThePrivacyPolicyOpenTheirScreens() {
+        val dashboard = openDashboard()
+        goOnDuty(dashboard)
+        val screens = listOf(QRScannerActivity::class, TakePhotoActivity::class, SyncOfflineActivity::class, WorkHistoryActivity::class)
+        for ((position, screen) in screens.withIndex()) {
+            dashboard.binding.dashboardRecyclerView.clickItem(position)
+            assertEquals(screen.java.name, nextStartedActivity().component!!.className)
+        }
+        assertTrue(launch<QRScannerActivity>().viewModel is QrScannerViewModel)
+        assertTrue(launch<WorkHistoryActivity>().viewModel is WorkHistoryViewModel)
+        dashboard.binding.dashboardRecyclerView.clickItem(4)
+        val profile = launch<ProfileActivity>(nextStartedActivity())
+        assertEquals("Ramesh Patil", profile.findViewById<TextView>(R.id.profile_user_name)!!.text)
+        assertEquals("GG-101", profile.findViewById<TextView>(R.id.profile_emp_id)!!.text)
+        dashboard.binding.fabPrivacyPolicy.performClick()
+        val privacy = launch<PrivacyPolicyActivity>(nextStartedActivity())
+        val webView = privacy.findViewById<WebView>(R.id.privacyWebView)!!
+        assertEquals(backend.baseUrl + "privacy-policy", shadowOf(webView).lastLoadedUrl)
     }
 }
