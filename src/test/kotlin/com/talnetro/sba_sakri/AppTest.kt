@@ -1,5 +1,6 @@
 package com.talnetro.sba_sakri
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -31,6 +32,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         backend.start()
         ApiConfig.baseUrl = backend.baseUrl
     }

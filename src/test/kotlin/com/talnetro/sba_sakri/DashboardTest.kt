@@ -29,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 
 class DashboardTest : AppTest() {
     private fun openDashboard(): DashboardActivity = logInAsDriver().let { launch(it) }
@@ -107,7 +108,7 @@ class DashboardTest : AppTest() {
         var request: Any? = null
         waitUntil { request = shadowOf(dashboard).nextStartedActivityForResult; request != null }
         locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(dashboard).receiveResult(shadowOf(dashboard).peekNextStartedActivity() ?: (request as org.robolectric.shadows.ShadowActivity.IntentForResult).intent, Activity.RESULT_OK, null)
+        shadowOf(dashboard).receiveResult((request as ShadowActivity.IntentForResult).intent, Activity.RESULT_OK, null)
         waitUntil { dashboard.dialog.view != null }
         assertEquals(View.GONE, dashboard.binding.gpsProgressLayout.visibility)
     }

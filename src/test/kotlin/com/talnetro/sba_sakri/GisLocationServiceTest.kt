@@ -1,6 +1,5 @@
 package com.talnetro.sba_sakri
 
-import android.Manifest
 import android.database.sqlite.SQLiteDatabase
 import android.location.Location
 import android.location.LocationManager
@@ -16,7 +15,6 @@ class GisLocationServiceTest : AppTest() {
     private fun trackOneFix(isBackendUp: Boolean = true): GisLocationService {
         logInAsDriver()
         if (!isBackendUp) backend.stop()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val service = Robolectric.buildService(GisLocationService::class.java).create().startCommand(0, 1).get()
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 20.9; longitude = 74.77 }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)

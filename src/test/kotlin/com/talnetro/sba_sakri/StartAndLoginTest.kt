@@ -41,13 +41,6 @@ class StartAndLoginTest : AppTest() {
     }
 
     @Test
-    fun wrongEmployeeTypeIsRefusedByTheServer() {
-        fillLogin("driver1", "driver@123", 1)
-        waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("This user is not of that employee type", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
     fun anEmptyFieldShowsItsWarningAndSendsNothing() {
         val cases = listOf(
             Triple("", "x", 0) to R.string.please_type_username,

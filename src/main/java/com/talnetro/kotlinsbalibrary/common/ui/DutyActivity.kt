@@ -1,7 +1,9 @@
 package com.talnetro.kotlinsbalibrary.common.ui
 
+import android.Manifest
 import android.app.ActivityManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -67,6 +69,10 @@ abstract class DutyActivity : AppCompatActivity() {
         binding.dashboardRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.dashboardRecyclerView.adapter =
             TextListAdapter(menuTitles.map(::getString)) { onMenuItemClicked(menuTitles[it]) }
+        // Tracking on duty needs the location permission, asked for before the first duty.
+        if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0)
+        }
     }
 
     /** Shows the stored duty state. */
