@@ -1,12 +1,11 @@
 package com.talnetro.kotlinsbalibrary.common.repository
 
 import com.talnetro.kotlinsbalibrary.common.api.ApiService
+import com.talnetro.kotlinsbalibrary.common.api.callBackend
 import com.talnetro.kotlinsbalibrary.common.dao.LocationDao
 import com.talnetro.kotlinsbalibrary.common.model.entity.LocationEntity
 import com.talnetro.kotlinsbalibrary.common.model.request.LocationRequest
 import com.talnetro.kotlinsbalibrary.common.model.response.STATUS_SUCCESS
-import retrofit2.HttpException
-import java.io.IOException
 import javax.inject.Inject
 
 class LocationRepository @Inject constructor(
@@ -15,13 +14,9 @@ class LocationRepository @Inject constructor(
 ) {
     /** Posts a live fix to the backend; one that the backend does not take is kept offline. */
     suspend fun saveLiveLocation(location: LocationEntity) {
-        val posted = try {
+        val posted = callBackend({ false }) {
             val request = LocationRequest(null, location.userId, location.lat, location.lng, location.dateTime)
             apiService.saveLiveLocation(request).status == STATUS_SUCCESS
-        } catch (e: IOException) {
-            false
-        } catch (e: HttpException) {
-            false
         }
         if (!posted) locationDao.insertLocation(location)
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talnetro.kotlinsbalibrary.R
 import com.talnetro.kotlinsbalibrary.common.api.ApiService
+import com.talnetro.kotlinsbalibrary.common.api.callBackend
 import com.talnetro.kotlinsbalibrary.common.dao.UserDetailsDao
 import com.talnetro.kotlinsbalibrary.common.model.entity.UserDetails
 import com.talnetro.kotlinsbalibrary.common.model.request.LoginRequest
@@ -15,8 +16,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
-import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -39,7 +38,7 @@ class LoginViewModel @Inject constructor(
         }
         if (warning != null) return@launch loginEventChannel.send(LoginEvent.ShowWarningMessage(warning))
         loginEventChannel.send(LoginEvent.ShowProgressBar(true))
-        val event = try {
+        val event = callBackend({ LoginEvent.ShowErrorMessage(it.message.orEmpty()) }) {
             val response = apiService.login(LoginRequest(userName.trim(), password, EmployeeType.ALL[employeeTypeIndex]))
             if (response.status == STATUS_SUCCESS && response.userId != null) {
                 val user = UserDetails(
@@ -53,10 +52,6 @@ class LoginViewModel @Inject constructor(
             } else {
                 LoginEvent.ShowErrorMessage(response.message.orEmpty())
             }
-        } catch (e: IOException) {
-            LoginEvent.ShowErrorMessage(e.message.orEmpty())
-        } catch (e: HttpException) {
-            LoginEvent.ShowErrorMessage(e.message.orEmpty())
         }
         loginEventChannel.send(LoginEvent.ShowProgressBar(false))
         loginEventChannel.send(event)

@@ -3,6 +3,7 @@ package com.talnetro.kotlinsbalibrary.housescanify.ui.empDashboard
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.talnetro.kotlinsbalibrary.R
+import com.talnetro.kotlinsbalibrary.common.api.callBackend
 import com.talnetro.kotlinsbalibrary.common.dao.GisLocDao
 import com.talnetro.kotlinsbalibrary.common.model.response.STATUS_SUCCESS
 import com.talnetro.kotlinsbalibrary.common.repository.DutyRepository
@@ -19,8 +20,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import retrofit2.HttpException
-import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -134,15 +133,7 @@ class EmpDashboardViewModel @Inject constructor(
     }
 
     /** Runs a backend call; when the backend can't be reached the toggle goes back to the duty state. */
-    private fun dutyCall(block: suspend () -> Unit) = viewModelScope.launch {
-        try {
-            block()
-        } catch (e: IOException) {
-            failed(e)
-        } catch (e: HttpException) {
-            failed(e)
-        }
-    }
+    private fun dutyCall(block: suspend () -> Unit) = viewModelScope.launch { callBackend(::failed, block) }
 
     private suspend fun failed(e: Exception) = emit(
         EmpDashboardEvent.HideProgressBar,
