@@ -8,11 +8,14 @@ import android.widget.TextView
 import com.talnetro.kotlinsbalibrary.common.ui.splash.SplashActivity
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The README's start command (not part of the test suite): starts the app as a phone would, on the
  * backend stand-in, and prints each screen it reaches with its visible texts. With
- * -Dlogin=user:password:typeIndex it logs in through the login screen and goes on to the dashboard.
+ * -Dlogin=user:password:typeIndex it logs in through the login screen and goes on to the dashboard;
+ * a refused login prints the app's message and the login screen it stayed on.
  */
 class AppStart : AppTest() {
     @Test
@@ -20,8 +23,11 @@ class AppStart : AppTest() {
         show(launch<SplashActivity>())
         show(open(nextStartedActivity()))
         val (user, password, typeIndex) = System.getProperty("login")?.split(":") ?: return
-        fillLogin(user, password, typeIndex.toInt())
-        show(open(nextStartedActivity()))
+        val login = fillLogin(user, password, typeIndex.toInt())
+        var next: Intent? = null
+        waitUntil { next = shadowOf(app).nextStartedActivity; next != null || ShadowToast.getTextOfLatestToast() != null }
+        ShadowToast.getTextOfLatestToast()?.let { println("== message: $it") }
+        show(next?.let(::open) ?: login)
     }
 
     private fun open(intent: Intent): Activity =
