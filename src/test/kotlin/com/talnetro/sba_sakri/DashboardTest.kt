@@ -3,6 +3,8 @@ package com.talnetro.sba_sakri
 import android.app.Activity
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -28,15 +30,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
+import java.time.Duration
 
 class DashboardTest : AppTest() {
     private fun openDashboard(): DashboardActivity = logInAsDriver().let { launch(it) }
 
-    /** Toggle on, the first vehicle type, its second number: the in-punch and the tracking. */
     private fun goOnDuty(dashboard: DashboardActivity) {
         dashboard.binding.userAttendanceToggle.performClick()
+        pickVehicle(dashboard)
+    }
+
+    /** The first vehicle type, its second number: the in-punch and the tracking. */
+    private fun pickVehicle(dashboard: DashboardActivity) {
         waitUntil { dashboard.dialog.view != null }
         val list = dashboard.dialog.requireView().findViewById<RecyclerView>(R.id.dialogRecyclerView)!!
         val title = dashboard.dialog.requireView().findViewById<TextView>(R.id.dialogTitle)!!
@@ -99,18 +107,47 @@ class DashboardTest : AppTest() {
         assertTrue(backend.punches.isEmpty())
     }
 
+    /** Toggles duty with GPS off, then comes back from the location settings with GPS on or still off. */
+    private fun returnFromGpsSettings(dashboard: DashboardActivity, isGpsOn: Boolean) {
+        val locationManager = shadowOf(dashboard.getSystemService(LocationManager::class.java)!!)
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        dashboard.binding.userAttendanceToggle.performClick()
+        var request: ShadowActivity.IntentForResult? = null
+        waitUntil { request = shadowOf(dashboard).nextStartedActivityForResult; request?.intent?.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS }
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, isGpsOn)
+        shadowOf(dashboard).receiveResult(request!!.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
     @Test
     fun gpsOffAsksForItAndDutyGoesOnOnceItIsOn() {
         val dashboard = openDashboard()
-        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
-        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
-        dashboard.binding.userAttendanceToggle.performClick()
-        var request: Any? = null
-        waitUntil { request = shadowOf(dashboard).nextStartedActivityForResult; request != null }
-        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(dashboard).receiveResult((request as ShadowActivity.IntentForResult).intent, Activity.RESULT_OK, null)
+        returnFromGpsSettings(dashboard, isGpsOn = true)
         waitUntil { dashboard.dialog.view != null }
         assertEquals(View.GONE, dashboard.binding.gpsProgressLayout.visibility)
+    }
+
+    @Test
+    fun comingBackWithGpsStillOffTakesTheWaitAway() {
+        val dashboard = openDashboard()
+        returnFromGpsSettings(dashboard, isGpsOn = false)
+        assertEquals(View.GONE, dashboard.binding.gpsProgressLayout.visibility)
+    }
+
+    @Test
+    fun theDialogsWorkOnAfterARotation() {
+        val controller = Robolectric.buildActivity(DashboardActivity::class.java, logInAsDriver()).setup()
+        controller.get().binding.userAttendanceToggle.performClick()
+        waitUntil { controller.get().dialog.view != null }
+        pickVehicle(controller.recreate().get())
+        controller.get().binding.userAttendanceToggle.performClick()
+        controller.get().fragment("confirmOffDuty")
+        controller.recreate().get().answer("confirmOffDuty", R.id.noBtn)
+        waitUntil { controller.get().supportFragmentManager.findFragmentByTag("confirmOffDuty") == null }
+        controller.get().binding.fabLanguage.performClick()
+        controller.get().fragment("language")
+        controller.recreate().get().fragment("language").requireView().findViewById<View>(R.id.marathiLang)!!.performClick()
+        waitUntil { controller.get().isFinishing }
     }
 
     @Test
@@ -153,11 +190,13 @@ class DashboardTest : AppTest() {
     }
 
     @Test
-    fun logoutAfterConfirmingClearsTheSession() {
+    fun logoutAfterConfirmingClearsTheSessionAndStopsTracking() {
         val dashboard = openDashboard()
+        goOnDuty(dashboard)
         dashboard.binding.fabLogout.performClick()
         dashboard.answer("logout", R.id.yesBtn)
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertEquals(GisLocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         launch<SplashActivity>()
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component!!.className)
     }

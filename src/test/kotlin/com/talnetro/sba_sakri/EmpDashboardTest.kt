@@ -65,10 +65,11 @@ class EmpDashboardTest : AppTest() {
     }
 
     @Test
-    fun logoutOpensLogin() {
-        val dashboard = launch<EmpDashboardActivity>(logInAsScanner())
+    fun logoutOpensLoginAndStopsTracking() {
+        val dashboard = openOnDuty()
         dashboard.binding.fabLogout.performClick()
         dashboard.answer("logout", R.id.yesBtn)
         assertEquals(LoginActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertEquals(GisLocationService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
     }
 }

@@ -27,6 +27,7 @@ class GisLocationServiceTest : AppTest() {
 
     @Test
     fun fixesJoinTheTrailAndReachTheBackend() {
+        logInAsScanner() // an earlier user on this phone: the fixes are the driver's, who logs in last
         val service = trackOneFix()
         waitUntil { backend.liveLocations.size == 1 }
         assertEquals("101", backend.liveLocations.single()["userId"].asString)

@@ -11,6 +11,6 @@ interface UserDetailsDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUserDetails(userDetails: UserDetails)
 
-    @Query("SELECT * FROM user_details LIMIT 1")
+    @Query("SELECT * FROM user_details ORDER BY rowid DESC LIMIT 1")
     suspend fun getUserDetails(): UserDetails?
 }

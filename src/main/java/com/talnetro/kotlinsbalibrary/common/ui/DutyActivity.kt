@@ -65,13 +65,16 @@ abstract class DutyActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityDashboardBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        // After a rotation the dialogs on screen are the restored fragments.
+        alertDialog = supportFragmentManager.fragments.filterIsInstance<AlertMessageDialogFragment>().firstOrNull()
+        supportFragmentManager.fragments.filterIsInstance<LanguageBottomSheet>().firstOrNull()?.let { languageBottomSheet = it }
         binding.userAttendanceToggle.setOnClickListener { onDutyToggleClicked(isDutyToggleChecked) }
         binding.dashboardRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.dashboardRecyclerView.adapter =
             TextListAdapter(menuTitles.map(::getString)) { onMenuItemClicked(menuTitles[it]) }
         // Tracking on duty needs the location permission, asked for before the first duty.
         if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 0)
+            requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 0)
         }
     }
 

@@ -6,13 +6,12 @@ import kotlinx.coroutines.delay
 suspend fun afterGpsResolution(activity: DashboardActivity) {
     //wait 900ms before re-checking the GPS state
     delay(900)
-    // If GPS is still off after the wait, nothing happens here: the progress bar stays visible and
-    // duty is not toggled.
+    //hide the progress bar
+    activity.binding.apply {
+        gpsProgressLayout.visibility = View.GONE
+    }
+    // If GPS is still off after the wait, duty is not toggled.
     if (activity.isGpsOn) {
-        //hide the progress bar
-        activity.binding.apply {
-            gpsProgressLayout.visibility = View.GONE
-        }
         activity.viewModel.onDutyToggleClicked(
             activity.isInternetOn,
             activity.isGpsOn,

@@ -49,6 +49,7 @@ class DashboardActivity : Hilt_DashboardActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        supportFragmentManager.fragments.filterIsInstance<VehicleDialogFragment>().firstOrNull()?.let { dialog = it }
         binding.fabSetting.setOnClickListener { viewModel.onSettingsClicked() }
         binding.fabLanguage.setOnClickListener { viewModel.onLanguageClicked() }
         binding.fabPrivacyPolicy.setOnClickListener { viewModel.onPrivacyPolicyClicked() }

@@ -129,7 +129,7 @@ class DashboardViewModel @Inject constructor(
             dialogType == CONFIRM_OFF_DUTY -> emit(DashboardEvent.EnableDutyToggle)
             dialogType == LOGOUT && isYes -> {
                 sessionDataStore.clearSession()
-                emit(DashboardEvent.NavigateToLoginScreen)
+                emit(DashboardEvent.StopLocationTracking, DashboardEvent.NavigateToLoginScreen)
             }
         }
     }

@@ -54,10 +54,8 @@ class EmpDashboardActivity : Hilt_EmpDashboardActivity() {
     }
 
     override suspend fun onGpsResolution() {
-        if (isGpsOn) {
-            binding.gpsProgressLayout.visibility = View.GONE
-            onDutyToggleClicked(isDutyToggleChecked)
-        }
+        binding.gpsProgressLayout.visibility = View.GONE
+        if (isGpsOn) onDutyToggleClicked(isDutyToggleChecked)
     }
 
     override fun onDutyToggleClicked(isChecked: Boolean) {

@@ -95,7 +95,7 @@ class EmpDashboardViewModel @Inject constructor(
             dialogType == CONFIRM_OFF_DUTY -> emit(EmpDashboardEvent.EnableDutyToggle)
             dialogType == LOGOUT && isYes -> {
                 sessionDataStore.clearSession()
-                emit(EmpDashboardEvent.NavigateToLoginScreen)
+                emit(EmpDashboardEvent.StopLocationTracking, EmpDashboardEvent.NavigateToLoginScreen)
             }
         }
     }
