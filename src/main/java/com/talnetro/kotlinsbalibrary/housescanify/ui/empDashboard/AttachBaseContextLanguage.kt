@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun EmpDashboardActivity.attachBaseContextLanguage(newBase: Context?) : Context? {
 
-    val sharedPref = languageDataStore.getPreferredLanguage.first()
-    this.selectedLanguage = sharedPref.languageName
-    this.selectedLanguageId = sharedPref.languageId
-    return newBase?.let { LanguageConfig.changeLanguage(it, sharedPref.languageId) }
+    val appLanguage = languageDataStore.getPreferredLanguage.first()
+    this.selectedLanguage = appLanguage.languageName
+    this.selectedLanguageId = appLanguage.languageId
+    return newBase?.let { LanguageConfig.changeLanguage(it, appLanguage.languageId) }
 }
