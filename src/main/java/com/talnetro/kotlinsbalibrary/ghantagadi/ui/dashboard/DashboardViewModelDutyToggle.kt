@@ -1,6 +1,7 @@
 package com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard
 
 import com.talnetro.kotlinsbalibrary.R
+import com.talnetro.kotlinsbalibrary.common.ui.AlertMessageDialogFragment.Companion.CONFIRM_OFF_DUTY
 import com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard.DashboardViewModel.DashboardEvent
 import kotlinx.coroutines.flow.first
 
@@ -19,7 +20,7 @@ internal suspend fun DashboardViewModel.onDutyToggleClicked(
                         DashboardEvent.ShowAlertDialog(
                             titleResourceId = R.string.offduty_confirmation_title,
                             messageResourceId = R.string.offduty_confirmation_msg,
-                            dialogType = "confirmOffDuty"
+                            dialogType = CONFIRM_OFF_DUTY
                         )
                     )
                 }

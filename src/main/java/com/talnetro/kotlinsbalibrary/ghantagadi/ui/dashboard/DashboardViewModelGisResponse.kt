@@ -1,12 +1,13 @@
 package com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard
 
 import com.talnetro.kotlinsbalibrary.common.model.response.GisLocResponse
+import com.talnetro.kotlinsbalibrary.common.model.response.STATUS_SUCCESS
 import com.talnetro.kotlinsbalibrary.ghantagadi.ui.dashboard.DashboardViewModel.DashboardEvent
 import retrofit2.Response
 
 internal suspend fun DashboardViewModel.handleGisResponse(response: Response<GisLocResponse>) {
         if (response.isSuccessful) {
-            if (response.body()?.status == "Success") {
+            if (response.body()?.status == STATUS_SUCCESS) {
                 // offlineId holds the synced location ids, comma separated
                 val ids: List<String> = response.body()!!.offlineId.split(",")
                 for (id in ids) {
